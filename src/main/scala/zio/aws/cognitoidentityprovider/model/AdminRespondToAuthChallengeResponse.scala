@@ -124,7 +124,7 @@ object AdminRespondToAuthChallengeResponse {
      * empty one becomes Present(Map()).
      */
     override val challengeParameters: Optional[Map[StringType, StringType]] = optionalFromNullable(
-      impl.challengeParameters()
+      if (impl.hasChallengeParameters) impl.challengeParameters() else null
     )
       .map(value => value.asScala.map { case (key, v) => key -> v }.toMap)
 
