@@ -37,7 +37,7 @@ final case class AdminRespondToAuthChallengeResponse(
       .optionallyWith(challengeName.map(value => value.unwrap))(_.challengeName)
       .optionallyWith(session.map(value => SessionType.unwrap(value)))(_.session)
       .optionallyWith(
-        challengeParameters.map(value => value.map { case (key, v) => key -> v }.asJava)
+        challengeParameters.map(value => value.asJava)
       )(_.challengeParameters)
       .optionallyWith(authenticationResult.map(value => value.buildAwsValue()))(_.authenticationResult)
       .build()
@@ -65,9 +65,9 @@ object AdminRespondToAuthChallengeResponse {
      * case-class field type. The other values are reused as they are.
      */
     def asEditable: AdminRespondToAuthChallengeResponse = AdminRespondToAuthChallengeResponse(
-      challengeName.map(value => value),
-      session.map(value => value),
-      challengeParameters.map(value => value),
+      challengeName,
+      session,
+      challengeParameters,
       authenticationResult.map(value => value.asEditable)
     )
 
@@ -126,7 +126,7 @@ object AdminRespondToAuthChallengeResponse {
     override val challengeParameters: Optional[Map[StringType, StringType]] = optionalFromNullable(
       if (impl.hasChallengeParameters) impl.challengeParameters() else null
     )
-      .map(value => value.asScala.map { case (key, v) => key -> v }.toMap)
+      .map(value => value.asScala.toMap)
 
     override val authenticationResult: Optional[AuthenticationResultType.ReadOnly] =
       optionalFromNullable(impl.authenticationResult())
