@@ -1,6 +1,5 @@
 package zio.aws.cognitoidentityprovider.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 
 /**
@@ -8,7 +7,6 @@ import zio.aws.core.BuilderHelper
  */
 final case class AdminSetUserSettingsResponse() { self =>
   def buildAwsValue(): software.amazon.awssdk.services.cognitoidentityprovider.model.AdminSetUserSettingsResponse = {
-    import AdminSetUserSettingsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cognitoidentityprovider.model.AdminSetUserSettingsResponse
       .builder()
       .build()

@@ -1,6 +1,5 @@
 package zio.aws.cognitoidentityprovider.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 
 /**
@@ -10,7 +9,6 @@ import zio.aws.core.BuilderHelper
 final case class AdminUpdateAuthEventFeedbackResponse() { self =>
   def buildAwsValue()
     : software.amazon.awssdk.services.cognitoidentityprovider.model.AdminUpdateAuthEventFeedbackResponse = {
-    import AdminUpdateAuthEventFeedbackResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cognitoidentityprovider.model.AdminUpdateAuthEventFeedbackResponse
       .builder()
       .build()

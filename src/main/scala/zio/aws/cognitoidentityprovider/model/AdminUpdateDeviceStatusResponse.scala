@@ -1,12 +1,10 @@
 package zio.aws.cognitoidentityprovider.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 
 final case class AdminUpdateDeviceStatusResponse() { self =>
   def buildAwsValue()
     : software.amazon.awssdk.services.cognitoidentityprovider.model.AdminUpdateDeviceStatusResponse = {
-    import AdminUpdateDeviceStatusResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cognitoidentityprovider.model.AdminUpdateDeviceStatusResponse
       .builder()
       .build()

@@ -1,6 +1,5 @@
 package zio.aws.cognitoidentityprovider.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 
 /**
@@ -10,7 +9,6 @@ import zio.aws.core.BuilderHelper
 final case class AdminUpdateUserAttributesResponse() { self =>
   def buildAwsValue()
     : software.amazon.awssdk.services.cognitoidentityprovider.model.AdminUpdateUserAttributesResponse = {
-    import AdminUpdateUserAttributesResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.cognitoidentityprovider.model.AdminUpdateUserAttributesResponse
       .builder()
       .build()
